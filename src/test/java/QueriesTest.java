@@ -1,24 +1,31 @@
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.ObjectInputStream;
+import java.util.ResourceBundle;
 import java.util.Vector;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import oracle.sysman.oii.oiil.OiilActionInputElement;
 import oracle.sysman.oii.oiil.OiilActionTable;
+import oracle.sysman.oii.oiil.OiilQueryException;
 
 /**
- * Write's action table, and the oratab and Windows 95 branches of LocateSid
- * and getAllOracleHomes.
+ * Write's action table, the oratab, Windows 95 and native branches of
+ * LocateSid and getAllOracleHomes, and AvailableSID through the native
+ * library's stand-in, which reads /etc/oratab.
  */
 public class QueriesTest {
 
+   private ResourceBundle rb = ResourceBundle.getBundle("resources/libExceptions");
    private String osName;
    private OratabFile etcOratab;
    private OratabFile solarisOratab;
@@ -79,5 +86,53 @@ public class QueriesTest {
       assertArrayEquals(new String[1], (String[])new LocateSid().performQuery(new Vector()));
       assertArrayEquals(new String[1],
                         (String[])new getAllOracleHomes().performQuery(new Vector()));
+      }
+
+   @Test
+   public void locateSidOnWindowsNtReadsThePairsThroughTheNativeLibrary() throws Exception {
+      System.setProperty("os.name", "Windows NT");
+      etcOratab.write("# comment\norcl:/u01/home:Y\n\nprod:/u02/home:N\n");
+      assertArrayEquals(new String[] {"orcl", "/u01/home", "prod", "/u02/home"},
+                        (String[])new LocateSid().performQuery(new Vector()));
+      }
+
+   @Test
+   public void locateSidOnWindowsNtMapsANativeFailureToTheBundleTexts() {
+      System.setProperty("os.name", "Windows NT");
+      etcOratab.remove();
+      try {
+         new LocateSid().performQuery(new Vector());
+         fail();
+         }
+      catch (OiilQueryException e) {
+         assertEquals(rb.getString("SidQueriesGetAllServicesException_name"), e.getName());
+         assertEquals(rb.getString("SidQueriesGetAllServicesException_desc"), e.getDescription());
+         }
+      }
+
+   @Test
+   public void availableSidReturnsEachSidOfTheHome() throws Exception {
+      etcOratab.write("orcl:/u01/home:Y\nprod:/u02/home:N\ntest:/u01/home:N\n");
+      assertArrayEquals(new String[] {"orcl", "test"},
+                        (String[])new AvailableSID().performQuery(homeArgument("/u01/home")));
+      }
+
+   @Test
+   public void availableSidNamesANativeFailureByItsRawKey() {
+      etcOratab.remove();
+      try {
+         new AvailableSID().performQuery(homeArgument("/u01/home"));
+         fail();
+         }
+      catch (OiilQueryException e) {
+         assertEquals("RegistryAccessErrorException_name", e.getName());
+         assertEquals(rb.getString("RegistryAccessErrorException_desc"), e.getDescription());
+         }
+      }
+
+   private Vector homeArgument(String home) {
+      Vector av = new Vector();
+      av.addElement(new OiilActionInputElement("oracle_home", home));
+      return av;
       }
    }
