@@ -6,9 +6,9 @@ package oracle.sysman.oii.oiix;
 
 public class OiixPlatform {
 
-   public static final int LINUX = 46;
-   public static final int SOLARIS = 453;
-   public static final int WINDOWS = 912;
+   private static final int LINUX = 46;
+   private static final int SOLARIS = 453;
+   private static final int WINDOWS = 912;
 
    /**
     * Returns this machine's platform code, worked out from os.name, or -1
