@@ -122,6 +122,9 @@ public class SolarisDetect {
 	}
 	catch (IOException ioe){
 	}
+	finally {
+		try { if (fs != null) fs.close(); } catch (IOException ioe) {}
+	}
 
 
 

@@ -12,7 +12,7 @@ public class SolarisHomes {
 	public static final int COLS = 3; //columns in the oratab file
 
 	/**
-	 * Always the Solaris path, even when this class is used for Linux by getAllOracleHomes.
+	 * The Solaris path; on Linux the file is SolarisDetect.ORAFILE_LOC_LNX.
 	 */
 	public static final String ORAFILE_LOC = "/var/opt/oracle/oratab";
 
@@ -36,9 +36,10 @@ public class SolarisHomes {
 		InputStreamReader isr = null;
 		BufferedReader br = null;
         java.io.File f = null;
+		String orafile = System.getProperty("os.name").equalsIgnoreCase("Linux") ? SolarisDetect.ORAFILE_LOC_LNX : ORAFILE_LOC;
 
 
-		f = new java.io.File(ORAFILE_LOC);
+		f = new java.io.File(orafile);
 		if(!f.exists()) {
 			
 			return null;
@@ -62,7 +63,7 @@ public class SolarisHomes {
 			// Any line with fewer than three colon-separated fields makes the whole result null.
 			if(tokens.countTokens() < COLS) {
 				System.err.print("Invalid oratab file: "); 
-				System.err.println(ORAFILE_LOC);
+				System.err.println(orafile);
 				return null;
 			}
 
@@ -76,6 +77,9 @@ public class SolarisHomes {
 	catch (FileNotFoundException fe){
 	}
 	catch (IOException ioe){
+	}
+	finally {
+		try { if (fs != null) fs.close(); } catch (IOException ioe) {}
 	}
 
 

@@ -16,8 +16,7 @@ public class getAllOracleHomes implements OiilQuery {
 
    public Object performQuery(Vector av) throws OiilQueryException {
 
-      // Same branching as LocateSid, but the oratab branch uses SolarisHomes, which reads only the
-      // Solaris path.
+      // Same branching as LocateSid, but the oratab branch uses SolarisHomes, which keeps "*" lines.
       String os = System.getProperty("os.name");
 	  
       if (os.equalsIgnoreCase("Windows 95")) {

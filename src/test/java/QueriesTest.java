@@ -74,9 +74,13 @@ public class QueriesTest {
       }
 
    @Test
-   public void getAllOracleHomesReadsSolarisOratabKeepingNoDbLines() throws Exception {
-      solarisOratab.write("# comment\n*:/u00/none:N\norcl:/u01/home:Y\n");
+   public void getAllOracleHomesReadsThePlatformsOratabKeepingNoDbLines() throws Exception {
+      etcOratab.write("# comment\n*:/u00/none:N\norcl:/u01/home:Y\n");
+      solarisOratab.write("prod:/u02/home:N\n");
       assertArrayEquals(new String[] {"*", "/u00/none", "orcl", "/u01/home"},
+                        (String[])new getAllOracleHomes().performQuery(new Vector()));
+      System.setProperty("os.name", "SunOS");
+      assertArrayEquals(new String[] {"prod", "/u02/home"},
                         (String[])new getAllOracleHomes().performQuery(new Vector()));
       }
 
