@@ -58,7 +58,6 @@ public class SolarisDetect {
 
 		String ORAFILE_LOC = "";
 		int currentPlatform = OiixPlatform.getCurrentPlatform();
-		int ip = OiixPlatform.getPlatGroup(currentPlatform);
 		// Only platforms 453 and 46 select a file; any other leaves ORAFILE_LOC empty, so the
 		// exists check fails and null is returned.
 		switch(currentPlatform)
@@ -85,7 +84,6 @@ public class SolarisDetect {
 			return null;
 
 		}  
-		String line = "";
 		try {
 		fs = new FileInputStream(f);
 		isr = new InputStreamReader(fs);

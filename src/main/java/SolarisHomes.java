@@ -45,7 +45,6 @@ public class SolarisHomes {
 			return null;
 
 		}  
-		String line = "";
 		try {
 		fs = new FileInputStream(f);
 		isr = new InputStreamReader(fs);

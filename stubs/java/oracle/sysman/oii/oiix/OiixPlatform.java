@@ -24,15 +24,4 @@ public class OiixPlatform {
          return WINDOWS;
       return -1;
       }
-
-   /**
-    * Returns the group of a platform code: the codes that the library binds
-    * to SID_Queries.dll (912, 615 and 50) form the Windows group, 912; any
-    * other code is its own group.
-    */
-   public static int getPlatGroup(int platform) {
-      if (platform == 615 || platform == 50)
-         return WINDOWS;
-      return platform;
-      }
    }
