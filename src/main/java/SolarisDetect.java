@@ -56,18 +56,18 @@ public class SolarisDetect {
 	 */
 	public String[] detect () {
 
-		String ORAFILE_LOC = "";
+		String orafile = "";
 		int currentPlatform = OiixPlatform.getCurrentPlatform();
-		// Only platforms 453 and 46 select a file; any other leaves ORAFILE_LOC empty, so the
+		// Only platforms 453 and 46 select a file; any other leaves orafile empty, so the
 		// exists check fails and null is returned.
 		switch(currentPlatform)
 		{
 		case 453: // Solaris
-			ORAFILE_LOC = ORAFILE_LOC_SOL;
+			orafile = ORAFILE_LOC_SOL;
 		break;
 
 		case 46: // Linux
-			ORAFILE_LOC = ORAFILE_LOC_LNX;
+			orafile = ORAFILE_LOC_LNX;
 		break;
 		}
 
@@ -78,7 +78,7 @@ public class SolarisDetect {
         	java.io.File f = null;
 
 
-		f = new java.io.File(ORAFILE_LOC);
+		f = new java.io.File(orafile);
 		if(!f.exists()) {
 			
 			return null;
@@ -103,7 +103,7 @@ public class SolarisDetect {
 			// One short line aborts the whole scan with null, discarding rows already read.
 			if(tokens.countTokens() < COLS) {
 				System.err.print("Invalid oratab file: "); 
-				System.err.println(ORAFILE_LOC);
+				System.err.println(orafile);
 				return null;
 			}
 
