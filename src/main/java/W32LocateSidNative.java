@@ -8,8 +8,8 @@ public class W32LocateSidNative {
     */
    static
    {
-      System.load(new String(System.getProperty("oracle.installer.NatLibDir") +
-                             "SID_Queries.dll"));
+      System.load(System.getProperty("oracle.installer.NatLibDir") +
+                  "SID_Queries.dll");
    }
 
    public native String[] w32LocateSidHome()

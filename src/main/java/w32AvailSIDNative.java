@@ -13,7 +13,7 @@ public class w32AvailSIDNative {
     */
    static
       {
-      System.load(new String(System.getProperty("oracle.installer.NatLibDir") + "SID_Queries.dll"));
+      System.load(System.getProperty("oracle.installer.NatLibDir") + "SID_Queries.dll");
       }
 
    public native String[] getAvailableSID(String oracle_home, String oracle_base)
