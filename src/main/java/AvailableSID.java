@@ -39,7 +39,6 @@ public class AvailableSID implements OiilQuery {
       String [] retval = new String[2];
 
          // accept oraHome parameter  
-         av.elements();
          // A missing "oracle_home" argument gives null here and the emptiness check below then
          // throws NullPointerException.
          String oraHome = (String)retItem(av, "oracle_home");
